@@ -28,7 +28,6 @@ public class AddElementChanger implements ValidatorChanger
         {
             try
             {
-                boolean print = false;
                 for (int i = 0; i < FIXES.length; i++)
                     toAdd = fix1(toAdd, FIXES[i][0], FIXES[i][1]);
                 this._toAdd = new NodeValidatorImpl.EDIChoiceValidator(toAdd);
